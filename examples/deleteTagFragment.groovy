@@ -1,0 +1,1 @@
+[tagInstance: [id: 42, label: 'Birds/Raptors <b>']]

@@ -1,0 +1,36 @@
+/*
+ * The start, a stand-in for the web framework's part of a request: it finds the page class of a
+ * view (tag/deleteTagFragment is unnamed.gsp_image_service_tagdeleteTagFragment_gsp in 001_unnamed
+ * and 003_unnamed, or gsp_alaImages_tagdeleteTagFragment_gsp in 002_part), renders it with the
+ * model that a Groovy file gives as its value, and prints the HTML.
+ */
+package org.syvarel.gsp
+
+class RenderView {
+
+    static void main(String[] args) {
+        try {
+            println render(args[0], new GroovyShell().evaluate(new File(args[1])) as Map)
+        } catch (IllegalArgumentException e) {
+            System.err.println(e.message)
+            System.exit(1)
+        }
+    }
+
+    static String render(String view, Map model) {
+        GroovyPage page = pageFor(view)
+        if (!page) throw new IllegalArgumentException("No page class for the view '$view'")
+        page.render(model)
+    }
+
+    static GroovyPage pageFor(String view) {
+        String name = view.replace('/', '')
+        for (className in ["unnamed.gsp_image_service_${name}_gsp", "gsp_alaImages_${name}_gsp"]) {
+            try {
+                return RenderView.classLoader.loadClass(className).getDeclaredConstructor().newInstance() as GroovyPage
+            } catch (ClassNotFoundException ignored) {
+            }
+        }
+        null
+    }
+}
