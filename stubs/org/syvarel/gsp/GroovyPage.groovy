@@ -9,9 +9,11 @@
  */
 package org.syvarel.gsp
 
+import au.org.fenrenia.images.ImagesTagLib
+
 abstract class GroovyPage {
 
-    static final Map<String, Object> TAG_LIBRARIES = [:]
+    static final Map<String, Object> TAG_LIBRARIES = [img: new ImagesTagLib()]
     static final Map<String, String> HTML_ESCAPES = ['&': '&amp;', '<': '&lt;', '>': '&gt;', '"': '&quot;', "'": '&#39;']
 
     protected Map jspTags
