@@ -13,7 +13,7 @@ import au.org.fenrenia.images.ImagesTagLib
 
 abstract class GroovyPage {
 
-    static final Map<String, Object> TAG_LIBRARIES = [img: new ImagesTagLib()]
+    static final Map<String, Object> TAG_LIBRARIES = [g: new FrameworkTagLib(), img: new ImagesTagLib()]
     static final Map<String, String> HTML_ESCAPES = ['&': '&amp;', '<': '&lt;', '>': '&gt;', '"': '&quot;', "'": '&#39;']
 
     protected Map jspTags
@@ -46,6 +46,11 @@ abstract class GroovyPage {
 
     static String escapeHtml(Object value) {
         value.toString().collectReplacements { HTML_ESCAPES[it as String] }
+    }
+
+    /** The attributes that are set, as name="value" pairs, each after a space. */
+    static String htmlAttributes(Map attrs) {
+        attrs.findAll { it.value != null && it.value != '' }.collect { key, value -> " $key=\"${escapeHtml(value)}\"" }.join()
     }
 
     void registerSitemeshPreprocessMode() {

@@ -4,6 +4,8 @@
  */
 package au.org.fenrenia.images
 
+import java.text.SimpleDateFormat
+
 class ImagesTagLib {
 
     static namespace = 'img'
@@ -21,5 +23,12 @@ class ImagesTagLib {
             unit++
         }
         out << (unit ? String.format('%.1f %s', size, SIZE_UNITS[unit]) : "${size as long} B")
+    }
+
+    /**
+     * A date for people: 07 Mar 2014; nothing for no date.
+     */
+    def formatDate = { attrs ->
+        if (attrs.date) out << new SimpleDateFormat('dd MMM yyyy').format(attrs.date)
     }
 }
