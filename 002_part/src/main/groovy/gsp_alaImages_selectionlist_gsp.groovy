@@ -101,6 +101,7 @@ printHtmlPart(30)
 invokeTag('script','r',143,[:],2)
 printHtmlPart(4)
 })
+invokeTag('captureBody','sitemesh',144,['class':("content")],1)
 printHtmlPart(31)
 }
 public static final Map JSP_TAGS = new HashMap()

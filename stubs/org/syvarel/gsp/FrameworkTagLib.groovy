@@ -35,4 +35,41 @@ class FrameworkTagLib {
     def set = { attrs ->
         pageScope[attrs.var] = attrs.value
     }
+
+    def layoutTitle = { attrs ->
+        out.print(decoratedPage?.sitemeshProperties?.title)
+    }
+
+    def layoutHead = { attrs ->
+        out.print(decoratedPage?.sitemeshProperties?.head)
+    }
+
+    def layoutBody = { attrs ->
+        out.print(decoratedPage?.sitemeshProperties?.body)
+    }
+
+    def pageProperty = { attrs ->
+        out.print(decoratedPage?.sitemeshProperties?.get(attrs.name))
+    }
+
+    /** The application's settings, as app.version, from application.properties on the classpath. */
+    def meta = { attrs ->
+        Properties properties = new Properties()
+        GroovyPage.getResource('/application.properties')?.withInputStream { properties.load(it) }
+        out.print(properties[attrs.name])
+    }
+
+    /**
+     * A link per page of total items, the current page as plain text, by params.offset and params.max
+     * (10 when absent). The pages pass empty prev and next labels, so no previous or next link is written.
+     */
+    def paginate = { attrs ->
+        int total = attrs.total as int, max = (params.max ?: 10) as int, offset = (params.offset ?: 0) as int
+        int pages = (total + max - 1).intdiv(max), current = offset.intdiv(max)
+        String action = getGroovyPageFileName().tokenize('/.')[-2]
+        for (page in 0..<pages) {
+            String url = escapeHtml(createLink(action: action, params: [offset: page * max, max: max]))
+            out << (page == current ? "<span class=\"currentStep\">${page + 1}</span>" : "<a href=\"$url\" class=\"step\">${page + 1}</a>")
+        }
+    }
 }

@@ -2,7 +2,8 @@
  * Stand-in for the web framework's page base class, which no registry serves. A page renders once:
  * its variables are the model's entries, params, flash and what g:set or pageScope.x = … put in
  * pageScope, and one that nothing set reads as null. Static parts come by number from
- * <class name>.html beside the class, each after a line "@part <number>". Expression output is
+ * <class name>.html beside the class, each after a line "@part <number>" and up to the line break
+ * before the next such line. Expression output is
  * HTML-escaped; static parts and tag output are written as they are; null prints nothing. Tag
  * bodies are registered by number and rendered into a buffer of their own, and a tag call goes to
  * the tag library of its namespace, whose closure runs with the page as its delegate.
@@ -13,13 +14,20 @@ import au.org.fenrenia.images.ImagesTagLib
 
 abstract class GroovyPage {
 
-    static final Map<String, Object> TAG_LIBRARIES = [g: new FrameworkTagLib(), img: new ImagesTagLib()]
+    static final Map<String, Object> TAG_LIBRARIES = [g: new FrameworkTagLib(), img: new ImagesTagLib(),
+            sitemesh: new SitemeshTagLib(), r: new ResourcesTagLib(), hf: new HeaderFooterTagLib(), auth: new AuthTagLib()]
     static final Map<String, String> HTML_ESCAPES = ['&': '&amp;', '<': '&lt;', '>': '&gt;', '"': '&quot;', "'": '&#39;']
+    /** The settings, from Config.groovy on the classpath. */
+    static final Map grailsApplication = [config: new ConfigSlurper().parse(GroovyPage.getResource('/Config.groovy'))]
 
     protected Map jspTags
     Map pageScope = [params: [:], flash: [:]]
     /** What the sitemesh tags recorded while this page ran, by sitemesh property name. */
     Map sitemeshProperties = [:]
+    /** The page that this layout decorates; null on a page rendered on its own. */
+    GroovyPage decoratedPage
+    /** What a page and its layout share while one request renders. */
+    Map request = [:]
     List<StringBuilder> buffers = [new StringBuilder()]
     Map<Integer, Closure> tagBodies = [:]
     Map<Integer, String> htmlParts
@@ -44,6 +52,15 @@ abstract class GroovyPage {
         pageScope[name]
     }
 
+    /** A g tag called as a method, as pageProperty(name: …) or g.meta(name: …), gives its output. */
+    def methodMissing(String name, args) {
+        capture { invokeTag(name, 'g', 0, args ? args[0] : [:], -1) }
+    }
+
+    GroovyPage getG() {
+        this
+    }
+
     static String escapeHtml(Object value) {
         value.toString().collectReplacements { HTML_ESCAPES[it as String] }
     }
@@ -58,12 +75,9 @@ abstract class GroovyPage {
 
     void printHtmlPart(int number) {
         if (htmlParts == null) {
-            htmlParts = [:]
-            Integer part
-            getClass().getResource(getClass().simpleName + '.html').text.eachLine { line ->
-                def marker = line =~ /^@part (\d+)$/
-                if (marker) htmlParts[part = marker.group(1) as int] = ''
-                else htmlParts[part] += (htmlParts[part] ? '\n' : '') + line
+            String text = getClass().getResource(getClass().simpleName + '.html').text
+            htmlParts = (text =~ /(?ms)^@part (\d+)\n(.*?)(?=^@part |\z)/).iterator().collectEntries {
+                [(it[1] as int): it[2] - ~/\n\z/]
             }
         }
         out.write(htmlParts[number])

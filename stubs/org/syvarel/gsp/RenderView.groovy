@@ -2,7 +2,8 @@
  * The start, a stand-in for the web framework's part of a request: it finds the page class of a
  * view (tag/deleteTagFragment is unnamed.gsp_image_service_tagdeleteTagFragment_gsp in 001_unnamed
  * and 003_unnamed, or gsp_alaImages_tagdeleteTagFragment_gsp in 002_part), renders it with the
- * model that a Groovy file gives as its value, and prints the HTML.
+ * model that a Groovy file gives as its value, and prints the HTML. Where the page's layout meta
+ * names a layout that has a page class (layouts/<name>), it prints that layout rendered for the page.
  */
 package org.syvarel.gsp
 
@@ -20,7 +21,13 @@ class RenderView {
     static String render(String view, Map model) {
         GroovyPage page = pageFor(view)
         if (!page) throw new IllegalArgumentException("No page class for the view '$view'")
-        page.render(model)
+        String html = page.render(model)
+        String layoutName = page.sitemeshProperties['meta.layout']
+        GroovyPage layout = layoutName ? pageFor("layouts/$layoutName") : null
+        if (!layout) return html
+        layout.decoratedPage = page
+        layout.request = page.request
+        layout.render(model)
     }
 
     static GroovyPage pageFor(String view) {

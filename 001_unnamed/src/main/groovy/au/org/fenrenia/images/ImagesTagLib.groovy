@@ -31,4 +31,24 @@ class ImagesTagLib {
     def formatDate = { attrs ->
         if (attrs.date) out << new SimpleDateFormat('dd MMM yyyy').format(attrs.date)
     }
+
+    /**
+     * The page header: the body runs first and may set pageScope.crumbs, [link, label] maps that are
+     * written as links, then the title unless hideTitle is set, then the body's output.
+     */
+    def headerContent = { attrs, body ->
+        String content = body()
+        out << '<div class="page-header"><ul class="breadcrumb">'
+        pageScope.crumbs?.each { out << "<li><a href=\"${escapeHtml(it.link)}\">${escapeHtml(it.label)}</a></li>" }
+        out << '</ul>'
+        if (!attrs.hideTitle) out << "<h1>${escapeHtml(attrs.title)}</h1>"
+        out << content << '</div>'
+    }
+
+    /**
+     * The URL of an image's square thumbnail in the store, under the configured server URL.
+     */
+    def imageSquareThumbUrl = { attrs ->
+        out << "${grailsApplication.config.grails.serverURL}/store/${URLEncoder.encode(attrs.imageId as String, 'UTF-8')}/thumbnail_square"
+    }
 }

@@ -1,0 +1,1 @@
+grails.serverURL = 'http://localhost:8080/images'
