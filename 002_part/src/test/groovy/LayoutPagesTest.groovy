@@ -1,3 +1,4 @@
+import au.org.fenrenia.images.StagingColumnType
 import org.junit.jupiter.api.Test
 import org.syvarel.gsp.RenderView
 
@@ -58,5 +59,36 @@ class LayoutPagesTest {
 
         String plain = RenderView.render('album/index', [albums: []])
         assert !plain.contains('alert') && !plain.contains('Staged images') && plain.contains('<div class="container">')
+    }
+
+    @Test
+    void imageViewFillsTheViewerScriptInTheFluidLayoutWithTheSubimageLinkForTheRoles() {
+        Map image = [id: 9, imageIdentifier: 'abc-123', height: 3000, width: 1025, zoomLevels: 5]
+        String html = RenderView.render('image/view', [imageInstance: image, user: [name: 'ann', roles: ['ROLE_USER']]])
+        assert html.contains('<div class="container-fluid">') && html.contains('<a href="/image/details/9">Image Details</a>')
+        assert html.contains('maxZoom: 4,\n        centerX: 512.5,\n        centerY: 1500') && html.contains('mmPerPixel = 0;')
+        assert html.contains('"http://localhost:8080/images/store/abc-123/tms/{z}') && html.contains('/image/createSubimageFragment/9')
+
+        String signedOut = RenderView.render('image/view', [imageInstance: image + [zoomLevels: null, mmPerPixel: 0.5]])
+        assert signedOut.contains('maxZoom: 7,') && signedOut.contains('mmPerPixel = 0.5;') && !signedOut.contains('createSubimageFragment')
+    }
+
+    @Test
+    void stagedImagesListsTheColumnsWithTheirIconsAndTheStagedFilesWithTheirCells() {
+        def columns = [[id: 1, fieldName: 'species', format: 'Eucalyptus', fieldDefinitionType: StagingColumnType.Literal],
+                       [id: 2, fieldName: 'site', format: '^(\\w+)_', fieldDefinitionType: StagingColumnType.NameRegex],
+                       [id: 3, fieldName: 'notes', format: 'notes']]
+        def files = [[id: 11, stagedFileUrl: '/s/gum_1.jpg', filename: 'gum_1.jpg', dateStaged: new Date(0), species: 'E', site: 'gum', notes: 'a < b'],
+                     [id: 12, stagedFileUrl: '/s/box_2.jpg', filename: 'box_2.jpg', site: 'box']]
+        String html = RenderView.render('image/stagedImages', [hasDataFile: true, dataFileUrl: '/s/data.csv', userId: 5,
+                dataFileColumns: columns, stagedFiles: files])
+        assert html.contains('<a href="/s/data.csv">') && !html.contains('no-data-file')
+        assert html.findAll(/<i class="(icon-\w+)"><\/i>/) { it[1] } == ['icon-font', 'icon-asterisk', 'icon-file']
+        assert html.findAll(/(?s)<tr stagedFileId=.*?<\/tr>/)*.findAll(/<td>([^<]*)<\/td>/) { it[1] } ==
+                [['01 Jan 1970 00:00', 'E', 'gum', 'a &lt; b'], ['', '', 'box', '']]
+        assert html.contains('/dialog/selectImagesForStagingFragment?userId=5') && html.contains('/dialog/uploadStagedImagesDataFileFragment?userId=5')
+
+        String none = RenderView.render('image/stagedImages', [hasDataFile: false, dataFileUrl: '/s/data.csv'])
+        assert none.contains('no-data-file') && !none.contains('/s/data.csv')
     }
 }

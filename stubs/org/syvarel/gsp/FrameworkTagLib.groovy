@@ -4,6 +4,8 @@
  */
 package org.syvarel.gsp
 
+import java.text.SimpleDateFormat
+
 class FrameworkTagLib {
 
     static namespace = 'g'
@@ -30,6 +32,32 @@ class FrameworkTagLib {
     def radio = { attrs ->
         boolean checked = attrs.remove('checked')
         out << "<input type=\"radio\"${htmlAttributes(attrs)}${checked ? ' checked="checked"' : ''}/>"
+    }
+
+    def checkBox = { attrs ->
+        boolean checked = attrs.remove('checked')
+        out << "<input type=\"checkbox\"${htmlAttributes(attrs)}${checked ? ' checked="checked"' : ''}/>"
+    }
+
+    /** A select of the from list, with the option equal to value selected. */
+    def select = { attrs ->
+        def options = attrs.remove('from'), value = attrs.remove('value')
+        out << "<select${htmlAttributes(attrs)}>"
+        options.each { option ->
+            String selected = option as String == value as String ? ' selected="selected"' : ''
+            out << "<option value=\"${escapeHtml(option)}\"$selected>${escapeHtml(option)}</option>"
+        }
+        out << '</select>'
+    }
+
+    def link = { attrs, body ->
+        String url = createLink(controller: attrs.remove('controller'), action: attrs.remove('action'), id: attrs.remove('id'))
+        out << "<a href=\"${escapeHtml(url)}\"${htmlAttributes(attrs)}>" << body() << '</a>'
+    }
+
+    /** A date in the given java.text.SimpleDateFormat format; nothing for no date. */
+    def formatDate = { attrs ->
+        if (attrs.date) out << new SimpleDateFormat(attrs.format).format(attrs.date)
     }
 
     def set = { attrs ->

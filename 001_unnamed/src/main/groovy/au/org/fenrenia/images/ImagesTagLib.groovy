@@ -33,6 +33,20 @@ class ImagesTagLib {
     }
 
     /**
+     * A date and time for people: 07 Mar 2014 14:05; nothing for no date.
+     */
+    def formatDateTime = { attrs ->
+        if (attrs.date) out << new SimpleDateFormat('dd MMM yyyy HH:mm').format(attrs.date)
+    }
+
+    /**
+     * A help note holding the tag's body.
+     */
+    def helpText = { attrs, body ->
+        out << '<span class="help-note"><i class="icon-question-sign"></i> ' << body() << '</span>'
+    }
+
+    /**
      * The page header: the body runs first and may set pageScope.crumbs, [link, label] maps that are
      * written as links, then the title unless hideTitle is set, then the body's output.
      */
@@ -50,5 +64,12 @@ class ImagesTagLib {
      */
     def imageSquareThumbUrl = { attrs ->
         out << "${grailsApplication.config.grails.serverURL}/store/${URLEncoder.encode(attrs.imageId as String, 'UTF-8')}/thumbnail_square"
+    }
+
+    /**
+     * The base URL of an image's tiles in the store, under the configured server URL.
+     */
+    def imageTileBaseUrl = { attrs ->
+        out << "${grailsApplication.config.grails.serverURL}/store/${URLEncoder.encode(attrs.imageId as String, 'UTF-8')}/tms"
     }
 }
