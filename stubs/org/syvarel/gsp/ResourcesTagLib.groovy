@@ -11,13 +11,11 @@ class ResourcesTagLib {
     static namespace = 'r'
 
     def require = { attrs ->
-        Set modules = request.modules = request.modules ?: new LinkedHashSet()
-        modules.addAll((attrs.modules ?: attrs.module).tokenize(',')*.trim())
+        request.get('modules', new LinkedHashSet()).addAll((attrs.modules ?: attrs.module).tokenize(',')*.trim())
     }
 
     def script = { attrs, body ->
-        String disposition = attrs.disposition ?: 'defer'
-        (request["${disposition}Scripts" as String] = request["${disposition}Scripts" as String] ?: []) << body()
+        request.get("${attrs.disposition ?: 'defer'}Scripts" as String, []) << body()
     }
 
     def layoutResources = { attrs ->
