@@ -4,8 +4,9 @@
  * pageScope, and one that nothing set reads as null. Static parts come by number from
  * <class name>.html beside the class, each after a line "@part <number>" and up to the line break
  * before the next such line. Expression output is HTML-escaped; static parts and tag output are
- * written as they are; null prints nothing. Tag bodies are registered by number and rendered into a buffer of their own, and a tag call goes to
- * the tag library of its namespace, whose closure runs with the page as its delegate.
+ * written as they are; null prints nothing. Tag bodies are registered by number and rendered into a
+ * buffer of their own, and a tag call goes to the tag library of its namespace, whose closure runs
+ * with the page as its delegate.
  */
 package org.syvarel.gsp
 
