@@ -11,7 +11,7 @@ class FrameworkTagLib {
     static namespace = 'g'
 
     def form = { attrs, body ->
-        String url = createLink(controller: attrs.remove('controller'), action: attrs.remove('action'))
+        String url = createLink(action: attrs.remove('action'))
         out << "<form action=\"$url\" method=\"${attrs.remove('method') ?: 'post'}\"${htmlAttributes(attrs)}>"
         out << body() << '</form>'
     }
@@ -51,7 +51,7 @@ class FrameworkTagLib {
     }
 
     def link = { attrs, body ->
-        String url = createLink(controller: attrs.remove('controller'), action: attrs.remove('action'), id: attrs.remove('id'))
+        String url = createLink(action: attrs.remove('action'))
         out << "<a href=\"${escapeHtml(url)}\"${htmlAttributes(attrs)}>" << body() << '</a>'
     }
 
