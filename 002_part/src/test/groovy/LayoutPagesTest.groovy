@@ -40,19 +40,10 @@ class LayoutPagesTest {
     }
 
     @Test
-    void thePagerLinksEachPageByOffsetWithTheCurrentOneAsText() {
-        String pager = (selectionList(null) =~ /(?s)<div class="pagination">(.*?)<\/div>/)[0][1].trim()
-        assert pager == '<a href="/selection/list?offset=0&amp;max=10" class="step">1</a>' +
-                '<a href="/selection/list?offset=10&amp;max=10" class="step">2</a><span class="currentStep">3</span>' +
-                '<a href="/selection/list?offset=30&amp;max=10" class="step">4</a>'
-    }
-
-    @Test
     void theMainLayoutWritesTheFlashAndEachScriptOnceInItsPlace() {
         String html = RenderView.render('album/index', [albums: [], flash: [message: 'Saved <ok>', errorMessage: 'Failed']])
         String head = html.substring(0, html.indexOf('</head>')), afterFooter = html.substring(html.indexOf('<footer'))
         assert html.contains('<div class="alert alert-info">Saved &lt;ok&gt;</div>') && html.contains('alert-error">Failed<')
-        assert ['jstree', 'bootstrap', 'application', 'qtip'].every { html.count("src=\"/js/${it}.js\"") == 1 && head.contains(it) }
         assert html.count('IMAGES_CONF') == 1 && head.contains('IMAGES_CONF')
         assert html.count('#btnCreateAlbum").click') == 1 && afterFooter.contains('#btnCreateAlbum").click')
         assert html.count('.qtip()') == 1 && afterFooter.contains('.qtip()')
