@@ -33,6 +33,7 @@ class LayoutPagesTest {
         assert admin.contains('<img src="http://localhost:8080/images/store/id-7/thumbnail_square"/>')
         assert admin.contains('image7&lt;.jpg') && admin.contains('"/selection/deleteSelected"')
         assert admin.contains('admin-tools') && admin.contains('>Admin</a>')
+        assert admin.contains('<span class="currentStep">3</span>') && admin.contains('offset=30&amp;max=10" class="step">4</a>')
 
         String plain = selectionList([name: 'bob', roles: ['ROLE_USER']])
         assert plain.contains('<td>21</td>') && !plain.contains('admin-tools') && !plain.contains('>Admin</a>')
