@@ -1,7 +1,7 @@
 /*
  * The start, a stand-in for the web framework's part of a request: it finds the page class of a
- * view (tag/deleteTagFragment is unnamed.gsp_image_service_tagdeleteTagFragment_gsp in 001_unnamed
- * and 003_unnamed, or gsp_alaImages_tagdeleteTagFragment_gsp in 002_part), renders it with the
+ * view (tag/deleteTagFragment is unnamed.gsp_image_service_tagdeleteTagFragment_gsp, or
+ * gsp_alaImages_tagdeleteTagFragment_gsp for the pages in no package), renders it with the
  * model that a Groovy file gives as its value, and prints the HTML. Where the page's layout meta
  * names a layout that has a page class (layouts/<name>), it prints that layout rendered for the page.
  */
