@@ -9,7 +9,7 @@ class gsp_alaImages_imageimageTooltipFragment_gsp extends GroovyPage {
 		Writer out = getOut()
 		Writer expressionOut = getExpressionOut()
 		registerSitemeshPreprocessMode()
-		if(true && (imageInstance)) {
+		if(imageInstance) {
 			printHtmlPart(0)
 			expressionOut.print(imageInstance.originalFilename)
 			printHtmlPart(1)
@@ -25,25 +25,25 @@ class gsp_alaImages_imageimageTooltipFragment_gsp extends GroovyPage {
 			printHtmlPart(6)
 			// The taken date is shown only when it differs from the upload date, so equal dates
 			// appear once.
-			if(true && (imageInstance.dateTaken != imageInstance.dateUploaded)) {
+			if(imageInstance.dateTaken != imageInstance.dateUploaded) {
 				printHtmlPart(7)
 				invokeTag('formatDate','img',8,['date':(imageInstance.dateTaken)],-1)
 				printHtmlPart(6)
 			}
 			printHtmlPart(8)
-			if(true && (imageInstance.copyright)) {
+			if(imageInstance.copyright) {
 				printHtmlPart(9)
 				expressionOut.print(imageInstance.copyright)
 				printHtmlPart(6)
 			}
 			printHtmlPart(8)
-			if(true && (imageInstance.attribution)) {
+			if(imageInstance.attribution) {
 				printHtmlPart(10)
 				expressionOut.print(imageInstance.attribution)
 				printHtmlPart(11)
 			}
 			printHtmlPart(8)
-			if(true && (imageInstance.parent)) {
+			if(imageInstance.parent) {
 				printHtmlPart(12)
 				expressionOut.print(imageInstance.parent.originalFilename)
 				printHtmlPart(13)

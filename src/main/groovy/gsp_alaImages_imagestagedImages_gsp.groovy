@@ -40,7 +40,7 @@ invokeTag('helpText','img',52,[:],2)
 printHtmlPart(8)
 // When hasDataFile is truthy, dataFileUrl is printed between parts 9 and 10; otherwise part 11 is
 // shown and dataFileUrl is never read.
-if(true && (hasDataFile)) {
+if(hasDataFile) {
 printHtmlPart(9)
 expressionOut.print(dataFileUrl)
 printHtmlPart(10)

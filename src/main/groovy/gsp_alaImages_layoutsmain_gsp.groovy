@@ -140,13 +140,13 @@ class gsp_alaImages_layoutsmain_gsp extends GroovyPage {
             printHtmlPart(26)
             // The message block is written only when flash.message is Groovy-truthy, so a null or
             // empty message writes nothing. The message text is HTML-encoded on output.
-            if(true && (flash.message)) {
+            if(flash.message) {
                 printHtmlPart(27)
                 expressionOut.print(flash.message)
                 printHtmlPart(28)
             }
             printHtmlPart(29)
-            if(true && (flash.errorMessage)) {
+            if(flash.errorMessage) {
                 printHtmlPart(30)
                 expressionOut.print(flash.errorMessage)
                 printHtmlPart(28)

@@ -53,7 +53,7 @@ expressionOut.print(image.id)
 printHtmlPart(11)
 // Row numbers continue across pages: with an offset of 20, the first image shows 21 (0 + 1 + 20).
 // This needs params.offset to be present and numeric.
-expressionOut.print(i.toInteger() + 1 + params.offset.toInteger()) 
+expressionOut.print(i + 1 + params.offset.toInteger()) 
 printHtmlPart(12)
 expressionOut.print(createLink(controller:'image', action:'details', id: image.id)) 
 printHtmlPart(13)

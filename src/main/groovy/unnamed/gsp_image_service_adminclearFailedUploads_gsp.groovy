@@ -46,13 +46,13 @@ public Object run() {
         printHtmlPart(7)
         // Each flash block prints only when its value is truthy. The text goes through
         // expressionOut, whose codec EXPRESSION_CODEC sets to "html".
-        if (true && (flash.message)) {
+        if (flash.message) {
             printHtmlPart(8)
             expressionOut.print(flash.message)
             printHtmlPart(9)
         }
         printHtmlPart(10)
-        if (true && (flash.errorMessage)) {
+        if (flash.errorMessage) {
             printHtmlPart(11)
             expressionOut.print(flash.errorMessage)
             printHtmlPart(9)
@@ -78,7 +78,7 @@ public Object run() {
         // A null or empty matchingUploads is falsy, so the container's style becomes "none".
         expressionOut.print(matchingUploads ? 'block' : 'none')
         printHtmlPart(19)
-        if (true && (matchingUploads)) {
+        if (matchingUploads) {
             printHtmlPart(20)
             expressionOut.print(totalCount)
             printHtmlPart(21)
